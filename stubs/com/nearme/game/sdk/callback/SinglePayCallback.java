@@ -1,0 +1,12 @@
+// Stand-in for OPPO's game-center SDK.
+package com.nearme.game.sdk.callback;
+
+import com.nearme.game.sdk.common.model.biz.PayInfo;
+
+public interface SinglePayCallback {
+  void onCallCarrierPay(PayInfo payInfo, boolean b);
+
+  void onSuccess(String s);
+
+  void onFailure(String s, int i);
+}
