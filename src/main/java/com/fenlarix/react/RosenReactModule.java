@@ -35,8 +35,8 @@ public class RosenReactModule extends ReactContextBaseJavaModule {
     public void deleteCalendar(Callback callback) {
         // Deletion matches by title, so this text must stay identical to the one passed in
         // addCalendar.
-        int addResult = CalendarReminderUtils.deleteCalendarEvent(reactContext, "Rosen英语学起来");
-        callback.invoke(addResult);
+        int deleteResult = CalendarReminderUtils.deleteCalendarEvent(reactContext, "Rosen英语学起来");
+        callback.invoke(deleteResult);
     }
 
     @ReactMethod
