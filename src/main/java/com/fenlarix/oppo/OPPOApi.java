@@ -40,16 +40,16 @@ public class OPPOApi {
             }
 
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String message) {
                 // Success and failure both invoke the same callback with one string, so it fires
                 // once per finished payment.
-                callback.invoke(s);
+                callback.invoke(message);
             }
 
             @Override
-            public void onFailure(String s, int i) {
+            public void onFailure(String message, int code) {
                 // Only the message string reaches JS; the int code is not forwarded.
-                callback.invoke(s);
+                callback.invoke(message);
             }
         });
     }

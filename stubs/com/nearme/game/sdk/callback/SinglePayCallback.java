@@ -6,7 +6,7 @@ import com.nearme.game.sdk.common.model.biz.PayInfo;
 public interface SinglePayCallback {
   void onCallCarrierPay(PayInfo payInfo, boolean b);
 
-  void onSuccess(String s);
+  void onSuccess(String message);
 
-  void onFailure(String s, int i);
+  void onFailure(String message, int code);
 }
